@@ -17,6 +17,8 @@ import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import com.google.youngandroid.runtime;
 
+import android.util.Log;
+
 import gnu.expr.Language;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
@@ -1142,6 +1144,7 @@ public class Screen1 extends Form implements Runnable
   
   public void androidLogForm(Object message)
   {
+    Log.i("Screen1", String.valueOf(message));
   }
   
   public void addToFormEnvironment(Symbol name, Object object)

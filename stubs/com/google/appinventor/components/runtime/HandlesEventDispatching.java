@@ -1,0 +1,8 @@
+// Stand-in for the component runtime's HandlesEventDispatching: what events are delegated to, with
+// the component name that the delegation was registered under.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching
+{
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the component runtime's HorizontalArrangement: children left to right.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends Arrangement
+{
+  public HorizontalArrangement(ComponentContainer container)
+  {
+    super(container, LinearLayout.HORIZONTAL);
+  }
+}

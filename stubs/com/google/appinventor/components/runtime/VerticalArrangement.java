@@ -1,0 +1,12 @@
+// Stand-in for the component runtime's VerticalArrangement: children top to bottom.
+package com.google.appinventor.components.runtime;
+
+import android.widget.LinearLayout;
+
+public class VerticalArrangement extends Arrangement
+{
+  public VerticalArrangement(ComponentContainer container)
+  {
+    super(container, LinearLayout.VERTICAL);
+  }
+}

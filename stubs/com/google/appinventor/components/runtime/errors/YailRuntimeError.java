@@ -1,0 +1,19 @@
+// Stand-in for the component runtime's YailRuntimeError: an error in a screen's blocks, with the
+// type of error that titles its alert.
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException
+{
+  private final String errorType;
+
+  public YailRuntimeError(String message, String errorType)
+  {
+    super(message);
+    this.errorType = errorType;
+  }
+
+  public String getErrorType()
+  {
+    return this.errorType;
+  }
+}

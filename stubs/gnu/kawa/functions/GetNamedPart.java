@@ -1,0 +1,27 @@
+// Stand-in for Kawa 1.x's gnu.kawa.functions.GetNamedPart: (getNamedPart object name) gives a
+// procedure that calls the object's public method of that name.
+package gnu.kawa.functions;
+
+import gnu.kawa.reflect.Invoke;
+import gnu.mapping.Procedure;
+
+public class GetNamedPart extends Procedure
+{
+  public static final GetNamedPart getNamedPart = new GetNamedPart();
+
+  @Override
+  public Object applyN(Object[] args)
+  {
+    final Object object = args[0];
+    final String name = args[1].toString();
+    return new Procedure()
+    {
+      @Override
+      public Object applyN(Object[] methodArgs)
+        throws Throwable
+      {
+        return Invoke.call(object.getClass().getMethods(), name, object, methodArgs);
+      }
+    };
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Symbol: a name. It prints as that name.
+package gnu.mapping;
+
+public class Symbol
+{
+  protected final String name;
+
+  public Symbol(String name)
+  {
+    this.name = name;
+  }
+
+  @Override
+  public String toString()
+  {
+    return this.name;
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Values: here only the writing of a result to a consumer.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values
+{
+  public static void writeValues(Object value, Consumer out)
+  {
+    out.writeObject(value);
+  }
+}
