@@ -95,7 +95,7 @@ public class runtime extends ModuleBody implements Runnable
   // its own decimal (250.6, not 250.60000610351562).
   public static Object sanitizeComponentData(Object data)
   {
-    if (data instanceof Integer || data instanceof Long || data instanceof Short || data instanceof Byte) {
+    if (data instanceof Integer || data instanceof Long) {
       return IntNum.make(BigInteger.valueOf(((Number)data).longValue()));
     }
     return data instanceof Float ? Double.valueOf(data.toString()) : data;
