@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Each job of Screen1, launched as Android launches it, then the rules that the jobs rest on. */
@@ -78,6 +79,17 @@ public class Screen1Test
     }
     // Every picture was found in the assets.
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
+  public void aRecreatedScreenCrawlsByItsOwnClockAlone()
+  {
+    // As when the landscape request turns a portrait device: Android destroys the screen and
+    // creates a new one, and the old clock must not move the new sprite too.
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup().recreate();
+    idle(119);
+    assertEquals(6, controller.get().Baby.X(), 0);
+    assertEquals("1", controller.get().Frame.Text());
   }
 
   @Test

@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's Clock: fires Timer every TimerInterval ms on the main
-// looper, from its Initialize on.
+// looper, from its Initialize on until its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -13,15 +13,21 @@ public class Clock implements Component
     @Override
     public void run()
     {
+      // A destroyed form's Timer would run on in the form that replaced it, or alert on a closed one.
+      if (Clock.this.form.isDestroyed()) {
+        return;
+      }
       Clock.this.handler.postDelayed(this, Clock.this.interval);
       EventDispatcher.dispatchEvent(Clock.this, "Timer");
     }
   };
+  private final Form form;
   private int interval = 1000;
   private boolean started;
 
   public Clock(ComponentContainer container)
   {
+    this.form = container.$form();
   }
 
   public int TimerInterval()
