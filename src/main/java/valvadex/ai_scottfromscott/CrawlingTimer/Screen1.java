@@ -1155,20 +1155,9 @@ public class Screen1 extends Form implements Runnable
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int isNull;
-    if (this.form$Mnenvironment == null) {
-      isNull = 1;
-    } else {
-      isNull = 0;
-    }
-    // Worked through: with no environment, 1 becomes 2 and the low bit is 0. With one, 0 becomes 1
-    // and the low bit is 1.
-    isNull++;
-    // true only when the form environment exists
-    boolean hasEnvironment = (isNull & 1) != 0;
     // defaultValue comes back both when the environment is missing and when the name is unbound. A
     // name bound to #f returns #f, which is indistinguishable from the one-argument default.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   public Object lookupInFormEnvironment(Symbol name)
