@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -468,10 +467,9 @@ public class Screen1 extends Form implements Runnable
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, Lit136, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, Lit137, 8194);
-    ModuleMethod nullMethod = new ModuleMethod(frame, 15, null, 0);
-    nullMethod.setProperty("source-location", "/tmp/runtime4500617438726876708.scm:541");
     // These thunks are static and are reassigned by every new Screen1.
-    nullThunk = nullMethod;
+    nullThunk = new ModuleMethod(frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime4500617438726876708.scm:541");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     screenThunk = new ModuleMethod(frame, 17, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 18, Lit23, 0);
@@ -1300,11 +1298,10 @@ public class Screen1 extends Form implements Runnable
       // "Screen1" to this object.
       Screen1 = this;
       addToFormEnvironment(Lit0, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // This list is not reversed, so events are registered in the reverse of the order run added
       // them.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
       {
         try
         {
@@ -1325,9 +1322,8 @@ public class Screen1 extends Form implements Runnable
         // The null-value entry is prepended, so after reversal it is created after any global
         // registered in run. Its thunk returns null.
         addToGlobalVars(Lit2, nullThunk);
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr())
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr())
         {
           try
           {
@@ -1383,7 +1379,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1429,7 +1424,6 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1450,7 +1444,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
@@ -1472,11 +1465,8 @@ public class Screen1 extends Form implements Runnable
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
       Pair pair;
@@ -1502,7 +1492,7 @@ public class Screen1 extends Form implements Runnable
       // Names are collected in reverse and then reversed in place to restore the argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(append, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
